@@ -230,6 +230,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         SharedPreferences.Editor editpref = editor.edit();
         int consent = editor.getInt("euconsent", 0);
 
+        strikeCount = 0;
         purchasedStrikes = 0;
         purchasedStrikes = editor.getInt("purchased", 0);
         editpref.putInt("purchased", purchasedStrikes);
@@ -1147,7 +1148,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         if (c.s.a.N()) {
             return;
         }
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     @Override

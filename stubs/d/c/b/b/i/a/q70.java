@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' rewarded ad loader: loads at once.
+package d.c.b.b.i.a;
+
+import android.os.RemoteException;
+
+public class q70 {
+
+    public void D4(up request, d80 listener) throws RemoteException {
+        listener.a();
+    }
+}
