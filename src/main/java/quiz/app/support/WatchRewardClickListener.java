@@ -26,7 +26,7 @@ public class WatchRewardClickListener implements DialogInterface.OnClickListener
         QuizActivity.strikeCount--;
         ImageView[] strikes = {activity.strike1Image, activity.strike2Image, activity.strike3Image};
         ImageView cleared = strikes[QuizActivity.strikeCount];
-        cleared.animate().setListener(null);
+        cleared.animate().setListener(null); // its strike animation would set the taken image again
         cleared.setImageResource(QuizData.strikeImages[3]);
         activity.lastAdQuestion = activity.questionIndex;
         activity.bulbButton.setEnabled(false);
