@@ -28,6 +28,7 @@ import c.b.c.j;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import d.a.a.a.d_2;
 import d.a.a.a.f0;
@@ -108,6 +109,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
     public boolean bonusDisabled;
 
     public i bannerAd;
+    public Bundle adExtras = new Bundle();
 
     public static f questionAdRequest;
     public static d.c.b.b.a.z.a interstitialAd;
@@ -404,6 +406,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 extras.putString("max_ad_content_rating","G");
             }
             extras.putString("npa","1");
+            adExtras = extras;
 
         }
         else
@@ -427,6 +430,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         adContainer.addView(this.bannerAd);
 
         f.a builder = new f.a();
+        builder.a(AdMobAdapter.class, adExtras);
 
         f adRequestPrivate = new f(builder);
 
@@ -996,6 +1000,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         if (rewardAd == null) {
             tp requestBuilder = new tp();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            requestBuilder.b(AdMobAdapter.class, adExtras);
             up request = new up(requestBuilder);
             String string = getString(R.string.admob_reward_ad_id);
             d.c.b.b.a.d0.b_2 loadCallback = new d.c.b.b.a.d0.b_2() {
@@ -1160,6 +1165,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             c.s.a.q("Level Complete");
         }
         f.a builder = new f.a();
+        builder.a(AdMobAdapter.class, adExtras);
         questionAdRequest = new f(builder);
 
         d.c.b.b.a.z.a.a(this, getString(R.string.admob_questions_ad_id), questionAdRequest, new QuestionAdLoadCallback(this));

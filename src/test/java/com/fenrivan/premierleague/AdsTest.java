@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.Collections;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import d.c.b.b.i.a.up;
+import d.c.b.b.i.a.z70;
 import d.c.b.b.i.i.n;
 import quiz.app.support.QuizData;
 
@@ -32,6 +37,22 @@ public class AdsTest {
         d.c.b.b.a.i banner = (d.c.b.b.a.i) ((FrameLayout) quiz.findViewById(R.id.ad_view_container)).getChildAt(0);
         assertEquals(quiz.getString(R.string.admob_banner_ad_id), banner.adUnitId);
         assertNotNull(banner.loadedRequest);
+        assertNull(extrasOf(banner.loadedRequest.a).getString("npa"));
+    }
+
+    @Test
+    public void nonPersonalisedConsentReachesEveryAdRequest() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("2131755050_MyPreferences", 0).edit().putInt("euconsent", 1).commit();
+        QuizActivity quiz = launch().get();
+
+        d.c.b.b.a.i banner = (d.c.b.b.a.i) ((FrameLayout) quiz.findViewById(R.id.ad_view_container)).getChildAt(0);
+        assertEquals("1", extrasOf(banner.loadedRequest.a).getString("npa"));
+        assertEquals("1", extrasOf(QuizActivity.questionAdRequest.a).getString("npa"));
+        assertEquals("1", extrasOf(((z70) quiz.rewardAd).a_4.loadedRequest).getString("npa"));
+    }
+
+    private static Bundle extrasOf(up request) {
+        return request.networkExtras.getBundle(AdMobAdapter.class.getName());
     }
 
     @Test
