@@ -491,26 +491,22 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         this.optAButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                QuizActivity quizActivity = QuizActivity.this;
-                if (quizActivity.correctAnswer == null || !quizActivity.correctAnswer.equals(QuizActivity.this.answerA)) {
-                    QuizActivity quizActivity2 = QuizActivity.this;
-                    if (quizActivity2.answeredA) {
-                        quizActivity2.playWrongSound();
+                if (QuizActivity.this.correctAnswer == null || !QuizActivity.this.correctAnswer.equals(QuizActivity.this.answerA)) {
+                    if (QuizActivity.this.answeredA) {
+                        QuizActivity.this.playWrongSound();
                         return;
                     }
-                    quizActivity2.answeredA = true;
-                    quizActivity2.bonusDisabled = true;
-                    quizActivity2.bonusPointsText.setText("");
-                    QuizActivity quizActivity3 = QuizActivity.this;
-                    quizActivity3.lossText = "-25";
-                    quizActivity3.losePointsText.setText(quizActivity3.lossText);
-                    QuizActivity quizActivity4 = QuizActivity.this;
-                    quizActivity4.score -= 25;
-                    if (quizActivity4.score < 0) {
+                    QuizActivity.this.answeredA = true;
+                    QuizActivity.this.bonusDisabled = true;
+                    QuizActivity.this.bonusPointsText.setText("");
+                    QuizActivity.this.lossText = "-25";
+                    QuizActivity.this.losePointsText.setText(QuizActivity.this.lossText);
+                    QuizActivity.this.score -= 25;
+                    if (QuizActivity.this.score < 0) {
                         QuizActivity.this.score = 0;
                     }
                     QuizActivity.strikeCount++;
-                    quizActivity4.updateScoreAndAchievements(-25);
+                    QuizActivity.this.updateScoreAndAchievements(-25);
                     QuizActivity.this.playWrongSound();
                     QuizActivity.this.streak = 0;
 
@@ -543,12 +539,10 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 }
                 QuizActivity.this.optAButton.setEnabled(false);
                 QuizActivity.this.bonusPointsText.setText(QuizActivity.this.bonusText);
-                QuizActivity quizActivity5 = QuizActivity.this;
-                quizActivity5.score = (quizActivity5.score + 50) + quizActivity5.timeBonus;
+                QuizActivity.this.score = (QuizActivity.this.score + 50) + QuizActivity.this.timeBonus;
                 QuizActivity.nextStreak(QuizActivity.this);
 
-                QuizActivity quizActivity6 = QuizActivity.this;
-                quizActivity6.updateScoreAndAchievements(0);
+                QuizActivity.this.updateScoreAndAchievements(0);
                 QuizActivity.this.playCorrectSound();
                 QuizActivity.nextAnswerIndex(QuizActivity.this);
 
@@ -565,26 +559,22 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         this.optBButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                QuizActivity quizActivity = QuizActivity.this;
-                if (quizActivity.correctAnswer == null || !quizActivity.correctAnswer.equals(QuizActivity.this.answerB)) {
-                    QuizActivity quizActivity2 = QuizActivity.this;
-                    if (quizActivity2.answeredB) {
-                        quizActivity2.playWrongSound();
+                if (QuizActivity.this.correctAnswer == null || !QuizActivity.this.correctAnswer.equals(QuizActivity.this.answerB)) {
+                    if (QuizActivity.this.answeredB) {
+                        QuizActivity.this.playWrongSound();
                         return;
                     }
-                    quizActivity2.answeredB = true;
-                    quizActivity2.bonusDisabled = true;
-                    quizActivity2.bonusPointsText.setText("");
-                    QuizActivity quizActivity3 = QuizActivity.this;
-                    quizActivity3.lossText = "-25";
-                    quizActivity3.losePointsText.setText(quizActivity3.lossText);
-                    QuizActivity quizActivity4 = QuizActivity.this;
-                    quizActivity4.score -= 25;
-                    if (quizActivity4.score < 0) {
+                    QuizActivity.this.answeredB = true;
+                    QuizActivity.this.bonusDisabled = true;
+                    QuizActivity.this.bonusPointsText.setText("");
+                    QuizActivity.this.lossText = "-25";
+                    QuizActivity.this.losePointsText.setText(QuizActivity.this.lossText);
+                    QuizActivity.this.score -= 25;
+                    if (QuizActivity.this.score < 0) {
                         QuizActivity.this.score = 0;
                     }
                     QuizActivity.strikeCount++;
-                    quizActivity4.updateScoreAndAchievements(-25);
+                    QuizActivity.this.updateScoreAndAchievements(-25);
                     QuizActivity.this.playWrongSound();
                     QuizActivity.this.streak = 0;
 
@@ -619,13 +609,11 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 QuizActivity.this.optBButton.setEnabled(false);
                 QuizActivity.this.bonusPointsText.setText(QuizActivity.this.bonusText);
 
-                QuizActivity quizActivity5 = QuizActivity.this;
-                quizActivity5.score = (quizActivity5.score + 50) + quizActivity5.timeBonus;
+                QuizActivity.this.score = (QuizActivity.this.score + 50) + QuizActivity.this.timeBonus;
 
                 QuizActivity.nextStreak(QuizActivity.this);
 
-                QuizActivity quizActivity6 = QuizActivity.this;
-                quizActivity6.updateScoreAndAchievements(0);
+                QuizActivity.this.updateScoreAndAchievements(0);
 
                 QuizActivity.this.playCorrectSound();
                 QuizActivity.nextAnswerIndex(QuizActivity.this);
@@ -643,26 +631,22 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         this.optCButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                QuizActivity quizActivity = QuizActivity.this;
-                if (quizActivity.correctAnswer == null || !quizActivity.correctAnswer.equals(QuizActivity.this.answerC)) {
-                    QuizActivity quizActivity2 = QuizActivity.this;
-                    if (quizActivity2.answeredC) {
-                        quizActivity2.playWrongSound();
+                if (QuizActivity.this.correctAnswer == null || !QuizActivity.this.correctAnswer.equals(QuizActivity.this.answerC)) {
+                    if (QuizActivity.this.answeredC) {
+                        QuizActivity.this.playWrongSound();
                         return;
                     }
-                    quizActivity2.answeredC = true;
-                    quizActivity2.bonusDisabled = true;
-                    quizActivity2.bonusPointsText.setText("");
-                    QuizActivity quizActivity3 = QuizActivity.this;
-                    quizActivity3.lossText = "-25";
-                    quizActivity3.losePointsText.setText(quizActivity3.lossText);
-                    QuizActivity quizActivity4 = QuizActivity.this;
-                    quizActivity4.score -= 25;
-                    if (quizActivity4.score < 0) {
+                    QuizActivity.this.answeredC = true;
+                    QuizActivity.this.bonusDisabled = true;
+                    QuizActivity.this.bonusPointsText.setText("");
+                    QuizActivity.this.lossText = "-25";
+                    QuizActivity.this.losePointsText.setText(QuizActivity.this.lossText);
+                    QuizActivity.this.score -= 25;
+                    if (QuizActivity.this.score < 0) {
                         QuizActivity.this.score = 0;
                     }
                     QuizActivity.strikeCount++;
-                    quizActivity4.updateScoreAndAchievements(-25);
+                    QuizActivity.this.updateScoreAndAchievements(-25);
                     QuizActivity.this.playWrongSound();
                     QuizActivity.this.streak = 0;
 
@@ -696,13 +680,11 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 QuizActivity.this.optCButton.setEnabled(false);
                 QuizActivity.this.bonusPointsText.setText(QuizActivity.this.bonusText);
 
-                QuizActivity quizActivity5 = QuizActivity.this;
-                quizActivity5.score = (quizActivity5.score + 50) + quizActivity5.timeBonus;
+                QuizActivity.this.score = (QuizActivity.this.score + 50) + QuizActivity.this.timeBonus;
 
                 QuizActivity.nextStreak(QuizActivity.this);
 
-                QuizActivity quizActivity6 = QuizActivity.this;
-                quizActivity6.updateScoreAndAchievements(0);
+                QuizActivity.this.updateScoreAndAchievements(0);
 
                 QuizActivity.this.playCorrectSound();
                 QuizActivity.nextAnswerIndex(QuizActivity.this);
@@ -720,27 +702,23 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         this.optDButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                QuizActivity quizActivity = QuizActivity.this;
-                if (quizActivity.correctAnswer == null || !quizActivity.correctAnswer.equals(QuizActivity.this.answerD)) {
-                    QuizActivity quizActivity2 = QuizActivity.this;
-                    if (quizActivity2.answeredD) {
-                        quizActivity2.playWrongSound();
+                if (QuizActivity.this.correctAnswer == null || !QuizActivity.this.correctAnswer.equals(QuizActivity.this.answerD)) {
+                    if (QuizActivity.this.answeredD) {
+                        QuizActivity.this.playWrongSound();
                         return;
                     }
-                    quizActivity2.answeredD = true;
+                    QuizActivity.this.answeredD = true;
 
-                    quizActivity2.bonusDisabled = true;
-                    quizActivity2.bonusPointsText.setText("");
-                    QuizActivity quizActivity3 = QuizActivity.this;
-                    quizActivity3.lossText = "-25";
-                    quizActivity3.losePointsText.setText(quizActivity3.lossText);
-                    QuizActivity quizActivity4 = QuizActivity.this;
-                    quizActivity4.score -= 25;
-                    if (quizActivity4.score < 0) {
+                    QuizActivity.this.bonusDisabled = true;
+                    QuizActivity.this.bonusPointsText.setText("");
+                    QuizActivity.this.lossText = "-25";
+                    QuizActivity.this.losePointsText.setText(QuizActivity.this.lossText);
+                    QuizActivity.this.score -= 25;
+                    if (QuizActivity.this.score < 0) {
                         QuizActivity.this.score = 0;
                     }
                     QuizActivity.strikeCount++;
-                    quizActivity4.updateScoreAndAchievements(-25);
+                    QuizActivity.this.updateScoreAndAchievements(-25);
                     QuizActivity.this.playWrongSound();
                     QuizActivity.this.streak = 0;
 
@@ -774,13 +752,11 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 QuizActivity.this.optDButton.setEnabled(false);
 
                 QuizActivity.this.bonusPointsText.setText(QuizActivity.this.bonusText);
-                QuizActivity quizActivity5 = QuizActivity.this;
-                quizActivity5.score = (quizActivity5.score + 50) + quizActivity5.timeBonus;
+                QuizActivity.this.score = (QuizActivity.this.score + 50) + QuizActivity.this.timeBonus;
 
                 QuizActivity.nextStreak(QuizActivity.this);
 
-                QuizActivity quizActivity6 = QuizActivity.this;
-                quizActivity6.updateScoreAndAchievements(0);
+                QuizActivity.this.updateScoreAndAchievements(0);
 
                 QuizActivity.this.playCorrectSound();
                 QuizActivity.nextAnswerIndex(QuizActivity.this);
