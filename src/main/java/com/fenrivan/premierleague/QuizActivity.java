@@ -97,7 +97,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
     public boolean achievement15Shown;
     public boolean achievement20Shown;
     public boolean achievement25Shown;
-    public boolean premiumFlag;
+    public boolean signedIn;
 
     public String correctAnswer;
     public String answerA, answerB, answerC, answerD;
@@ -228,17 +228,17 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             getWindow().setFlags(1024, 1024);
             setContentView(R.layout.activity_quiz);
         }
-        SharedPreferences editor = getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editpref = editor.edit();
-        int consent = editor.getInt("euconsent", 0);
+        SharedPreferences prefs = getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        int consent = prefs.getInt("euconsent", 0);
 
         strikeCount = 0;
         purchasedStrikes = 0;
-        purchasedStrikes = editor.getInt("purchased", 0);
-        editpref.putInt("purchased", purchasedStrikes);
-        editpref.commit();
+        purchasedStrikes = prefs.getInt("purchased", 0);
+        editor.putInt("purchased", purchasedStrikes);
+        editor.commit();
 
-        wheelNumber = editor.getInt("wheelno", 0);
+        wheelNumber = prefs.getInt("wheelno", 0);
 
         appPurchased = getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("apppurchased",false);
 
@@ -486,7 +486,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         this.achievement15Shown = false;
         this.achievement20Shown = false;
         this.achievement25Shown = false;
-        this.premiumFlag = c.s.a.C(this) != null;
+        this.signedIn = c.s.a.C(this) != null;
 
         this.optAButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -952,10 +952,10 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
 
     public final void savePurchased(int purchased)
     {
-        SharedPreferences editor = getApplicationContext().getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editpref = editor.edit();
-        editpref.putInt("purchased", purchased);
-        editpref.commit();
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("purchased", purchased);
+        editor.commit();
     }
 
     public final void applyPurchase()
@@ -1184,10 +1184,10 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             }
         });
 
-        SharedPreferences editor = getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
 
-        purchasedStrikes = editor.getInt("purchased",0);
-        wheelNumber = editor.getInt("wheelno",0);
+        purchasedStrikes = prefs.getInt("purchased",0);
+        wheelNumber = prefs.getInt("wheelno",0);
     }
 
     public final void loadQuestion() {
@@ -1437,15 +1437,15 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             this.losePointsText.setText("");
         }
 
-        if(premiumFlag | (getString(R.string.platform_id).startsWith("com.amazon")))
+        if(signedIn | (getString(R.string.platform_id).startsWith("com.amazon")))
         {
             switch (streak) {
                 case 5:
                     if (!this.achievement5Shown) {
                         if (getString(R.string.platform_id).startsWith("com.googleplay")) {
                             d.c.b.b.h.a achievementsClient = d.c.b.b.h.f.a(this, c.s.a.C(this));
-                            String scoreString = getString(R.string.achievement_5_in_a_row);
-                            ((n) achievementsClient).b(1, d.c.b.b.c.a.X2(new m0(scoreString)));
+                            String achievementId = getString(R.string.achievement_5_in_a_row);
+                            ((n) achievementsClient).b(1, d.c.b.b.c.a.X2(new m0(achievementId)));
                         }
 
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg5);
@@ -1458,8 +1458,8 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     if (!this.achievement10Shown) {
                         if (getString(R.string.platform_id).startsWith("com.googleplay")) {
                             d.c.b.b.h.a achievementsClient = d.c.b.b.h.f.a(this, c.s.a.C(this));
-                            String scoreString = getString(R.string.achievement_10_in_a_row);
-                            ((n) achievementsClient).f(scoreString);
+                            String achievementId = getString(R.string.achievement_10_in_a_row);
+                            ((n) achievementsClient).f(achievementId);
                         }
 
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg10);
@@ -1472,8 +1472,8 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     if (!this.achievement15Shown) {
                         if (getString(R.string.platform_id).startsWith("com.googleplay")) {
                             d.c.b.b.h.a achievementsClient = d.c.b.b.h.f.a(this, c.s.a.C(this));
-                            String scoreString = getString(R.string.achievement_15_in_a_row);
-                            ((n) achievementsClient).f(scoreString);
+                            String achievementId = getString(R.string.achievement_15_in_a_row);
+                            ((n) achievementsClient).f(achievementId);
                         }
 
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg15);
@@ -1486,8 +1486,8 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     if (!this.achievement20Shown) {
                         if (getString(R.string.platform_id).startsWith("com.googleplay")) {
                             d.c.b.b.h.a achievementsClient = d.c.b.b.h.f.a(this, c.s.a.C(this));
-                            String scoreString = getString(R.string.achievement_20_in_a_row);
-                            ((n) achievementsClient).f(scoreString);
+                            String achievementId = getString(R.string.achievement_20_in_a_row);
+                            ((n) achievementsClient).f(achievementId);
                         }
 
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg20);
@@ -1500,8 +1500,8 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     if (!this.achievement25Shown) {
                         if (getString(R.string.platform_id).startsWith("com.googleplay")) {
                             d.c.b.b.h.a achievementsClient = d.c.b.b.h.f.a(this, c.s.a.C(this));
-                            String scoreString = getString(R.string.achievement_25_in_a_row);
-                            ((n) achievementsClient).f(scoreString);
+                            String achievementId = getString(R.string.achievement_25_in_a_row);
+                            ((n) achievementsClient).f(achievementId);
                         }
 
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg25);
@@ -1553,13 +1553,13 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
 
         playWrongSound();
 
-        Intent startLobbyIntent = new Intent(this, ResultsActivity.class);
+        Intent resultsIntent = new Intent(this, ResultsActivity.class);
         Bundle b = new Bundle();
         b.putInt("finalScore", score);
         b.putInt("totalStrikes", strikeCount);
-        startLobbyIntent.putExtras(b);
+        resultsIntent.putExtras(b);
         finish();
-        startActivity(startLobbyIntent);
+        startActivity(resultsIntent);
     }
 
     @Override
