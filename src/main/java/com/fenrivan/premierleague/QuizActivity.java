@@ -326,7 +326,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             }
             else {
                 d.c.e.i gson = new d.c.e.i();
-                Type empMapType = new d.c.e.b0.a<List<Question>>() {
+                Type questionListType = new d.c.e.b0.a<List<Question>>() {
                 }.b;
                 // lenient read of the whole document, as Gson.fromJson does
                 d.c.e.c0.a jsonReader = new d.c.e.c0.a(new StringReader(json));
@@ -336,7 +336,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 try {
                     jsonReader.w();
                     isEmpty = false;
-                    parsed = gson.b(new d.c.e.b0.a<>(empMapType)).a(jsonReader);
+                    parsed = gson.b(new d.c.e.b0.a<>(questionListType)).a(jsonReader);
                 } catch (EOFException exception) {
                     if (!isEmpty) {
                         throw new v(exception);
@@ -868,26 +868,26 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
 
                         Log.d("QuizActivity", ">>>>> ---consumePurchase");
 
-                        String str6 = purchase.b();
+                        String purchaseToken = purchase.b();
 
-                        if(str6 == null) {
+                        if(purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         h consumeParams = new h();
-                        consumeParams.a = str6;
+                        consumeParams.a = purchaseToken;
                         billingClient.b(consumeParams, new PurchaseConsumedListener(this));
 
                         if(!purchase.d()) {
                             Log.d("QuizActivity", ">>>>> ---handlePurchase -> !purchase.isAcknowledged");
 
-                            str6 = purchase.b();
+                            purchaseToken = purchase.b();
 
-                            if(str6 == null) {
+                            if(purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
 
                             d.a.a.a.a acknowledgePurchaseParams = new d.a.a.a.a();
-                            acknowledgePurchaseParams.a = str6;
+                            acknowledgePurchaseParams.a = purchaseToken;
                             billingClient.a(acknowledgePurchaseParams, this);
 
                         }
@@ -908,11 +908,11 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     public void a(d.a.a.a.g gVar, List<PurchaseHistoryRecord> list) {
                                     if (gVar.a == 0 && list != null) {
                                         for (PurchaseHistoryRecord purchaseHistoryRecord : list) {
-                                            JSONObject jSONObject = purchaseHistoryRecord.c;
-                                            String str = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
-                                            if (str != null) {
+                                            JSONObject json = purchaseHistoryRecord.c;
+                                            String token = json.optString("token", json.optString("purchaseToken"));
+                                            if (token != null) {
                                                 h consumeParams = new h();
-                                                consumeParams.a = str;
+                                                consumeParams.a = token;
                                                 billingClient.b(consumeParams, new d.a.a.a.i() {
                                                                 @Override // d.a.a.a.i
                                                     public void a(d.a.a.a.g gVar2, String purchaseToken) {
@@ -978,7 +978,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             requestBuilder.b(AdMobAdapter.class, adExtras);
             up request = new up(requestBuilder);
-            String string = getString(R.string.admob_reward_ad_id);
+            String adUnitId = getString(R.string.admob_reward_ad_id);
             d.c.b.b.a.d0.b_2 loadCallback = new d.c.b.b.a.d0.b_2() {
                 @Override
                 public void a(m error) {
@@ -993,9 +993,9 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                 }
             };
             o.i(this, "Context cannot be null.");
-            o.i(string, "AdUnitId cannot be null.");
+            o.i(adUnitId, "AdUnitId cannot be null.");
             o.i(loadCallback, "LoadCallback cannot be null.");
-            z70 loader = new z70(this, string);
+            z70 loader = new z70(this, adUnitId);
             try {
                 q70 adManager = loader.a_4;
                 if (adManager != null) {
