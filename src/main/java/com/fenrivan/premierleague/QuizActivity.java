@@ -12,8 +12,10 @@ import android.os.CountDownTimer;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -216,16 +218,16 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             setContentView(R.layout.activity_quiz);
             WindowInsetsController windowInsetsController = getWindow().getInsetsController();
             if (windowInsetsController != null) {
                 windowInsetsController.hide(WindowInsets.Type.statusBars());
             }
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.activity_quiz);
         }
         SharedPreferences prefs = getSharedPreferences("2131755050_MyPreferences", Context.MODE_PRIVATE);
@@ -470,7 +472,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
 
             Log.d("QuizActivity", ">>>>> applyUpgrades");
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cb_user_id = getApplicationContext().getString(R.string.cb_id_googleplay);
             String cb_user_sig = getApplicationContext().getString(R.string.cb_sig_googleplay);
             if (platform_id.startsWith("com.amazon")) {
@@ -1136,7 +1138,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
     public void onStart() {
         super.onStart();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             c.s.a.q("Level Start");
             c.s.a.q("Level Complete");
         }
@@ -1377,7 +1379,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                     String g_string = getString(R.string.google_rating);
 
                     if (!g_string.startsWith("G")) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String str = "Level Complete";
                             c.s.a.Q(str);
                             c.s.a.q(str);
@@ -1402,7 +1404,7 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         }
                     } else {
                        if (interstitialAd == null) {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 String str = "Level Start";
                                 c.s.a.Q(str);
                                 c.s.a.q(str);
