@@ -1017,7 +1017,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
         strikeCount = 4;
 
         boolean googlePlay;
-        Object availabilityLock = d.c.b.b.d.e_2.c_4;
         d.c.b.b.d.e_2 availability = d.c.b.b.d.e_2.d_4;
         int status = availability.d(quizActivity, d.c.b.b.d.f.a_4);
         if (status != 0) {
@@ -1453,7 +1452,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg5);
                         showAchievementMessage();
                         this.achievement5Shown = true;
-                        getString(R.string.google_rating).startsWith("G");
                     }
                     break;
                 case 10:
@@ -1467,7 +1465,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg10);
                         showAchievementMessage();
                         this.achievement10Shown = true;
-                        getString(R.string.google_rating).startsWith("G");
                     }
                     break;
                 case 15:
@@ -1481,7 +1478,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg15);
                         showAchievementMessage();
                         this.achievement15Shown = true;
-                        getString(R.string.google_rating).startsWith("G");
                     }
                     break;
                 case 20:
@@ -1495,7 +1491,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg20);
                         showAchievementMessage();
                         this.achievement20Shown = true;
-                        getString(R.string.google_rating).startsWith("G");
                     }
                     break;
                 case 25:
@@ -1509,7 +1504,6 @@ public class QuizActivity extends j implements k, d.a.a.a.b_2 {
                         this.achievementImage.setImageResource(R.mipmap.achievementmsg25);
                         showAchievementMessage();
                         this.achievement25Shown = true;
-                        getString(R.string.google_rating).startsWith("G");
                     }
                     break;
 

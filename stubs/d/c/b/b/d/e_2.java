@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class e_2 {
-    public static final Object c_4 = new Object();
     public static final e_2 d_4 = new e_2();
 
     public int d(Context context, int minVersion) {
